@@ -1,0 +1,7 @@
+package com.zx.babay.name.classes;
+
+/**
+ * Declares no members.
+ */
+public interface NameList {
+}
