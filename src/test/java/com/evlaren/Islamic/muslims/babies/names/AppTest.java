@@ -101,6 +101,7 @@ public class AppTest {
 
 	@Test
 	public void mainActivityListsTheFileAndTapTogglesFavourite() {
+		sessionManager.storeFavList(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(name("Noor"))));
 		Selection selection = Robolectric.buildActivity(Selection.class).setup().get();
 		selection.findViewById(R.id.bt_name_boyz).performClick();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
@@ -110,11 +111,13 @@ public class AppTest {
 		assertEquals("Zaid", engAt(list, 7));
 		list.performItemClick(null, 2, 2);
 		ArrayList<Name> stored = sessionManager.getMyfavlist(main);
-		assertEquals(1, stored.size());
-		assertEquals("Ali", stored.get(0).getNameEng());
-		assertEquals("علی", stored.get(0).getNameUrdu());
+		assertEquals(2, stored.size());
+		assertEquals("Ali", stored.get(1).getNameEng());
+		assertEquals("علی", stored.get(1).getNameUrdu());
 		list.performItemClick(null, 2, 2);
-		assertTrue(sessionManager.getMyfavlist(main).isEmpty());
+		stored = sessionManager.getMyfavlist(main);
+		assertEquals(1, stored.size());
+		assertEquals("Noor", stored.get(0).getNameEng());
 	}
 
 	@Test
@@ -131,12 +134,12 @@ public class AppTest {
 		Favourite favourite = Robolectric.buildActivity(Favourite.class, fav).setup().get();
 		ListView list = favourite.findViewById(R.id.listView);
 		assertEquals(2, list.getCount());
-		list.performItemClick(null, 0, 0);
+		list.performItemClick(null, 1, 1);
 		assertEquals(1, list.getCount());
-		assertEquals("Noor", engAt(list, 0));
+		assertEquals("Ali", engAt(list, 0));
 		ArrayList<Name> stored = sessionManager.getMyfavlist(favourite);
 		assertEquals(1, stored.size());
-		assertEquals("Noor", stored.get(0).getNameEng());
+		assertEquals("Ali", stored.get(0).getNameEng());
 	}
 
 	@Test
