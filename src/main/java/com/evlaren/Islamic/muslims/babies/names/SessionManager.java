@@ -66,7 +66,7 @@ public class SessionManager {
 
 	public void storeFavList(Context context, ArrayList<Name> list) {
 		SharedPreferences sharedPreferences = context.getSharedPreferences(
-				"favlist", 0);
+				"favlist", Context.MODE_PRIVATE);
 		SharedPreferences.Editor pref = sharedPreferences.edit();
 		// Clearing first removes keys past the new size, e.g. saving 3 names after 5 drops entries
 		// 3 and 4.
@@ -89,7 +89,7 @@ public class SessionManager {
 	public ArrayList<Name> getMyfavlist(Context context) {
 		ArrayList<Name> temp = new ArrayList<>();
 		Name obj;
-		SharedPreferences prefs = context.getSharedPreferences("favlist", 0);
+		SharedPreferences prefs = context.getSharedPreferences("favlist", Context.MODE_PRIVATE);
 
 		// With no saved size the result is empty; missing fields become empty strings.
 		int size = prefs.getInt("size", 0);
