@@ -52,9 +52,9 @@ public class MyAdapter extends BaseAdapter{
 			convertview = mInflater.inflate(R.layout.listrow, null);
 			holder = new ViewHolder();
 			//get the id's of textview 
-			holder.english_name_textview = (TextView) convertview.findViewById(R.id.tv_name_eng);
-			holder.englist_meaning_textview=(TextView)convertview.findViewById(R.id.tv_name_eng_mean);
-			holder.urdu_name_textview=(TextView)convertview.findViewById(R.id.tv_name_urdu);
+			holder.english_name_textview = convertview.findViewById(R.id.tv_name_eng);
+			holder.englist_meaning_textview=convertview.findViewById(R.id.tv_name_eng_mean);
+			holder.urdu_name_textview=convertview.findViewById(R.id.tv_name_urdu);
 			
 			convertview.setTag(holder);
 		} else {

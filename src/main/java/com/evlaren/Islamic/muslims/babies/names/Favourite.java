@@ -31,7 +31,7 @@ public class Favourite extends Activity {
 		sessionManager = new SessionManager();
 		final ArrayList<Name> favlist = sessionManager.getFavorite_list();
 		adapter = new MyAdapter(this, favlist);
-		ListView list = (ListView) findViewById(R.id.listView);
+		ListView list = findViewById(R.id.listView);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		ListView list = (ListView) findViewById(R.id.listView);
+		ListView list = findViewById(R.id.listView);
 		list.setAdapter(new MyAdapter(this, names));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -51,7 +51,7 @@ public class Selection extends Activity {
 		sessionManager.setFavorite_list(sessionManager.getMyfavlist(Selection.this));
 		fav_btn = findViewById(R.id.favorite_tab);
 		findViewById(R.id.home_tab).setBackgroundResource(R.drawable.hover_bar);
-		title_name = (TextView) findViewById(R.id.TileTextView);
+		title_name = findViewById(R.id.TileTextView);
 		title_name.setText("Names Catagories");
 		// Reacts on ACTION_DOWN, not on release; returning true consumes every touch event, so no
 		// click listener on this view would fire.
@@ -104,9 +104,9 @@ public class Selection extends Activity {
 		// second just closes it.
 		Dialog_On_Exit.setCancelable(false);
 		Dialog_On_Exit.setCanceledOnTouchOutside(false);
-		Button first_btn = (Button) Dialog_On_Exit
+		Button first_btn = Dialog_On_Exit
 				.findViewById(R.id.first_dilog_btn);
-		Button secnd_btn = (Button) Dialog_On_Exit
+		Button secnd_btn = Dialog_On_Exit
 				.findViewById(R.id.secnd_dilog_btn);
 		first_btn.setOnClickListener(new View.OnClickListener() {
 
